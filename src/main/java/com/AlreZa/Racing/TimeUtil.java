@@ -18,7 +18,7 @@ public class TimeUtil {
     /* Time Utility */
     public static Date convertStringToDateTime(String startDateString) {
 
-        DateFormat df = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        DateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
         Date startDate = null;
 
@@ -96,7 +96,7 @@ public class TimeUtil {
     }
 
     public static String getCurrentDate() {
-        SimpleDateFormat timingFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        SimpleDateFormat timingFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         return timingFormat.format(new Date());
     }
 
