@@ -60,11 +60,11 @@ public class TimeUtil {
 
         // Counts UTC calendar-day boundaries between the instants, not whole 24-hour spans, so
         // 23:59 and 00:01 the next UTC day differ by 1.
-        final int MILLI_TO_HOUR = 1000 * 60 * 60 * 24;
+        final int MILLIS_PER_DAY = 1000 * 60 * 60 * 24;
 
-        long day1 = d1.getTime() / MILLI_TO_HOUR;
+        long day1 = d1.getTime() / MILLIS_PER_DAY;
 
-        long day2 = d2.getTime() / MILLI_TO_HOUR;
+        long day2 = d2.getTime() / MILLIS_PER_DAY;
 
         return day1 - day2;
     }
